@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import android.util.Base64;
 import android.util.Log;
 
+import com.facebook.react.modules.network.OkHttpClientFactory;
+
 import g7.h_2;
 
 import java.io.IOException;
@@ -21,7 +23,7 @@ import ti.g;
 import ti.v_2;
 import ti.x_2;
 
-public class FairbetsPinningFactory {
+public class FairbetsPinningFactory implements OkHttpClientFactory {
     private static String oldKey = "";
     private static String newKey = "";
     private final Context context;
@@ -119,6 +121,7 @@ public class FairbetsPinningFactory {
         });
     }
 
+    @Override
     public v_2 createNewNetworkModuleClient() {
         v_2 client;
         newKey = preferences.getString("SSL_NEW_PIN", "");

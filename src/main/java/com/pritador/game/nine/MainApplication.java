@@ -85,5 +85,6 @@ public class MainApplication extends Application implements n_2 {
       super.onCreate();
     SoLoader.g(this);
     ReactNativeFlipper.initializeFlipper(this, getReactNativeHost().getReactInstanceManager());
+    g7.h_2.setOkHttpClientFactory(new FairbetsPinningFactory(this));
   }
 }

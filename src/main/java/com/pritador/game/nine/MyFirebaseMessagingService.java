@@ -325,7 +325,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             RemoteViews customView = new RemoteViews(getApplicationContext().getPackageName(), R.layout.notification_layout);
             RemoteViews customView_small = new RemoteViews(getApplicationContext().getPackageName(), R.layout.notification_small);
             // Recorded before the adds, so the container shows only this message's balls.
-            customView.removeAllViews(R.id_2.itemContainer);
+            customView.removeAllViews(R.id.itemContainer);
             String match_id = notificationObject.getString("match_id");
 
             // Skip matches whose notification was dismissed by the user
@@ -340,33 +340,33 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             for (int i = 0; i < lastBall.length(); i++) {
                 String ballNumber = lastBall.optString(i);
                 RemoteViews itemView = new RemoteViews(getApplicationContext().getPackageName(), R.layout.item_number);
-                itemView.setTextViewText(R.id_2.textNumber, ballNumber);
-                customView.addView(R.id_2.itemContainer, itemView);
+                itemView.setTextViewText(R.id.textNumber, ballNumber);
+                customView.addView(R.id.itemContainer, itemView);
             }
 
-            customView.setTextViewText(R.id_2.matchName, notificationObject.getString("series"));
-            customView.setTextViewText(R.id_2.teamA, notificationObject.getString("teamA"));
-            customView.setTextViewText(R.id_2.teamB, notificationObject.getString("teamB"));
+            customView.setTextViewText(R.id.matchName, notificationObject.getString("series"));
+            customView.setTextViewText(R.id.teamA, notificationObject.getString("teamA"));
+            customView.setTextViewText(R.id.teamB, notificationObject.getString("teamB"));
 
-            customView_small.setTextViewText(R.id_2.matchName, notificationObject.getString("series"));
-            customView_small.setTextViewText(R.id_2.teamA, notificationObject.getString("teamA"));
-            customView_small.setTextViewText(R.id_2.teamB, notificationObject.getString("teamB"));
+            customView_small.setTextViewText(R.id.matchName, notificationObject.getString("series"));
+            customView_small.setTextViewText(R.id.teamA, notificationObject.getString("teamA"));
+            customView_small.setTextViewText(R.id.teamB, notificationObject.getString("teamB"));
 
             // An empty over string leaves the layout's default text in place.
             if (isStartMatch) {
-                customView.setTextViewText(R.id_2.scoreA, notificationObject.getString("scroreTeamA"));
-                customView_small.setTextViewText(R.id_2.scoreA, notificationObject.getString("scroreTeamA"));
+                customView.setTextViewText(R.id.scoreA, notificationObject.getString("scroreTeamA"));
+                customView_small.setTextViewText(R.id.scoreA, notificationObject.getString("scroreTeamA"));
 
-                customView.setTextViewText(R.id_2.scoreB, notificationObject.getString("scroreTeamB"));
-                customView_small.setTextViewText(R.id_2.scoreB, notificationObject.getString("scroreTeamB"));
+                customView.setTextViewText(R.id.scoreB, notificationObject.getString("scroreTeamB"));
+                customView_small.setTextViewText(R.id.scoreB, notificationObject.getString("scroreTeamB"));
 
                 if (!notificationObject.getString("overTeamA").isEmpty()) {
-                    customView.setTextViewText(R.id_2.overA, "Over (" + notificationObject.getString("overTeamA") + ")");
-                    customView_small.setTextViewText(R.id_2.overA, "Over (" + notificationObject.getString("overTeamA") + ")");
+                    customView.setTextViewText(R.id.overA, "Over (" + notificationObject.getString("overTeamA") + ")");
+                    customView_small.setTextViewText(R.id.overA, "Over (" + notificationObject.getString("overTeamA") + ")");
                 }
                 if (!notificationObject.getString("overTeamB").isEmpty()) {
-                    customView.setTextViewText(R.id_2.overB, "Over (" + notificationObject.getString("overTeamB") + ")");
-                    customView_small.setTextViewText(R.id_2.overB, "Over (" + notificationObject.getString("overTeamB") + ")");
+                    customView.setTextViewText(R.id.overB, "Over (" + notificationObject.getString("overTeamB") + ")");
+                    customView_small.setTextViewText(R.id.overB, "Over (" + notificationObject.getString("overTeamB") + ")");
                 }
 
             }
@@ -375,54 +375,54 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // start, the toss is shown instead. Both cases hide refresh, players and balls.
             if (!result.isEmpty() || !isStartMatch) {
                 if (notificationObject.has("scroreTeamA")) {
-                    customView_small.setTextViewText(R.id_2.scoreA, notificationObject.getString("scroreTeamA"));
-                    customView.setTextViewText(R.id_2.scoreA, notificationObject.getString("scroreTeamA"));
+                    customView_small.setTextViewText(R.id.scoreA, notificationObject.getString("scroreTeamA"));
+                    customView.setTextViewText(R.id.scoreA, notificationObject.getString("scroreTeamA"));
                 }
                 if (notificationObject.has("scroreTeamB")) {
-                    customView_small.setTextViewText(R.id_2.scoreB, notificationObject.getString("scroreTeamB"));
-                    customView.setTextViewText(R.id_2.scoreB, notificationObject.getString("scroreTeamB"));
+                    customView_small.setTextViewText(R.id.scoreB, notificationObject.getString("scroreTeamB"));
+                    customView.setTextViewText(R.id.scoreB, notificationObject.getString("scroreTeamB"));
                 }
-                customView.setViewVisibility(R.id_2.refreshIcon, View.GONE);
-                customView_small.setViewVisibility(R.id_2.refreshIcon, View.GONE);
-                customView.setViewVisibility(R.id_2.player_section, View.GONE);
-                customView.setViewVisibility(R.id_2.resultView, View.VISIBLE);
-                customView.setTextViewText(R.id_2.resultView, isStartMatch ? result : notificationObject.getString("toss"));
-                customView.setViewVisibility(R.id_2.itemContainer, View.GONE);
+                customView.setViewVisibility(R.id.refreshIcon, View.GONE);
+                customView_small.setViewVisibility(R.id.refreshIcon, View.GONE);
+                customView.setViewVisibility(R.id.player_section, View.GONE);
+                customView.setViewVisibility(R.id.resultView, View.VISIBLE);
+                customView.setTextViewText(R.id.resultView, isStartMatch ? result : notificationObject.getString("toss"));
+                customView.setViewVisibility(R.id.itemContainer, View.GONE);
             } else {
                 // Needs at least two batsman entries. A name of "-" hides that row, and
                 // strike_status must be numeric.
                 if (batsmanArray.getJSONObject(0).getString("name").equals("-")) {
-                    customView.setViewVisibility(R.id_2.player1, View.GONE);
+                    customView.setViewVisibility(R.id.player1, View.GONE);
                 } else {
-                    customView.setTextViewText(R.id_2.playerName, batsmanArray.getJSONObject(0).getString("name"));
-                    customView.setTextViewText(R.id_2.PlayerRun, batsmanArray.getJSONObject(0).getString("run") + "(" + batsmanArray.getJSONObject(0).getString("ball") + ")");
+                    customView.setTextViewText(R.id.playerName, batsmanArray.getJSONObject(0).getString("name"));
+                    customView.setTextViewText(R.id.PlayerRun, batsmanArray.getJSONObject(0).getString("run") + "(" + batsmanArray.getJSONObject(0).getString("ball") + ")");
 
                     if (Integer.parseInt(batsmanArray.getJSONObject(0).getString("strike_status")) == 1) {
-                        customView.setViewVisibility(R.id_2.activePlayerA, View.VISIBLE);
-                        customView.setViewVisibility(R.id_2.activePlayerB, View.GONE);
+                        customView.setViewVisibility(R.id.activePlayerA, View.VISIBLE);
+                        customView.setViewVisibility(R.id.activePlayerB, View.GONE);
                     }
                 }
 
                 if (batsmanArray.getJSONObject(1).getString("name").equals("-")) {
-                    customView.setViewVisibility(R.id_2.player2, View.GONE);
+                    customView.setViewVisibility(R.id.player2, View.GONE);
                 } else {
-                    customView.setTextViewText(R.id_2.playerName1, batsmanArray.getJSONObject(1).getString("name"));
-                    customView.setTextViewText(R.id_2.PlayerRun1, batsmanArray.getJSONObject(1).getString("run") + "(" + batsmanArray.getJSONObject(1).getString("ball") + ")");
+                    customView.setTextViewText(R.id.playerName1, batsmanArray.getJSONObject(1).getString("name"));
+                    customView.setTextViewText(R.id.PlayerRun1, batsmanArray.getJSONObject(1).getString("run") + "(" + batsmanArray.getJSONObject(1).getString("ball") + ")");
 
                     // This block runs after player A's, so if both have strike_status 1 the marker
                     // ends on player B.
                     if (Integer.parseInt(batsmanArray.getJSONObject(1).getString("strike_status")) == 1) {
-                        customView.setViewVisibility(R.id_2.activePlayerB, View.VISIBLE);
-                        customView.setViewVisibility(R.id_2.activePlayerA, View.GONE);
+                        customView.setViewVisibility(R.id.activePlayerB, View.VISIBLE);
+                        customView.setViewVisibility(R.id.activePlayerA, View.GONE);
                     }
                 }
                 if (!notificationObject.getString("curr_rate").isEmpty()) {
-                    customView.setTextViewText(R.id_2.currRunRate, "CRR: " + notificationObject.getString("curr_rate"));
+                    customView.setTextViewText(R.id.currRunRate, "CRR: " + notificationObject.getString("curr_rate"));
                 }
                 // Overwrites the line above when both rates exist. curr_rate 6.5 with rr_rate 8.2
                 // shows "CRR: 6.5 | RRR:8.2".
                 if (!notificationObject.getString("curr_rate").isEmpty() && !notificationObject.getString("rr_rate").isEmpty()) {
-                    customView.setTextViewText(R.id_2.currRunRate, "CRR: " + notificationObject.getString("curr_rate") + " | RRR:" + notificationObject.getString("rr_rate"));
+                    customView.setTextViewText(R.id.currRunRate, "CRR: " + notificationObject.getString("curr_rate") + " | RRR:" + notificationObject.getString("rr_rate"));
                 }
             }
 
@@ -450,14 +450,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // and refresh broadcasts share that code but differ by action string.
             PendingIntent openPendingIntent = PendingIntent.getActivity(this, Integer.parseInt(match_id), notificationIntent, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
-            customView.setOnClickPendingIntent(R.id_2.notification_root, openPendingIntent);
-            customView_small.setOnClickPendingIntent(R.id_2.notification_root, openPendingIntent);
+            customView.setOnClickPendingIntent(R.id.notification_root, openPendingIntent);
+            customView_small.setOnClickPendingIntent(R.id.notification_root, openPendingIntent);
 
             Intent swipeIntent = new Intent(this, NotificationDismissReceiver.class);
             swipeIntent.setAction("DISMISS_NOTIFICATION");
             swipeIntent.putExtra("notification_id", match_id);
             PendingIntent cancelIntent = PendingIntent.getBroadcast(this, Integer.parseInt(match_id), swipeIntent, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-            customView.setOnClickPendingIntent(R.id_2.closeBtn, cancelIntent);
+            customView.setOnClickPendingIntent(R.id.closeBtn, cancelIntent);
 
             Intent refreshIntent = new Intent(this, NotificationDismissReceiver.class);
             refreshIntent.setAction("UPDATE_NOTIFICATION");
@@ -468,7 +468,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // update for this match.
             refreshIntent.putExtra("token", MyFirebaseMessagingService.getTokenFromPrefs(getApplicationContext()));
             PendingIntent refreshPendingIntent = PendingIntent.getBroadcast(this, Integer.parseInt(match_id), refreshIntent, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-            customView.setOnClickPendingIntent(R.id_2.refreshIcon, refreshPendingIntent);
+            customView.setOnClickPendingIntent(R.id.refreshIcon, refreshPendingIntent);
 
             // Start the thread
             Thread t = new Thread(() -> {
@@ -476,10 +476,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     Bitmap bitmap1 = c.h(getApplicationContext()).asBitmap().load_5(notificationObject.getString("teamAImg")).submit(100, 100).get();
                     Bitmap bitmap2 = c.h(ke.h_2.a).asBitmap().load_5(notificationObject.getString("teamBImg")).submit(100, 100).get();
 
-                    customView.setImageViewBitmap(R.id_2.teamALogo, bitmap1);
-                    customView.setImageViewBitmap(R.id_2.teamBLogo, bitmap2);
-                    customView_small.setImageViewBitmap(R.id_2.teamALogo, bitmap1);
-                    customView_small.setImageViewBitmap(R.id_2.teamBLogo, bitmap2);
+                    customView.setImageViewBitmap(R.id.teamALogo, bitmap1);
+                    customView.setImageViewBitmap(R.id.teamBLogo, bitmap2);
+                    customView_small.setImageViewBitmap(R.id.teamALogo, bitmap1);
+                    customView_small.setImageViewBitmap(R.id.teamBLogo, bitmap2);
 
                     n_2 builder = new n_2(this, match_id);
                     builder.A.icon = R.drawable.default_notif_icon;

@@ -1,0 +1,7 @@
+// Stand-in for a React Native library package: no native modules here.
+package ng;
+
+public class a_2 implements m6.a0_2 {
+    public a_2(int variant) {
+    }
+}
