@@ -1,10 +1,10 @@
 // Stand-in for a React Native library package that keeps the app's Context once its modules are made.
 package ke;
 
+import android.content.Context;
+
 import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.ReactApplicationContext;
-
-import android.content.Context;
 
 import java.util.Collections;
 import java.util.List;
