@@ -88,7 +88,7 @@ public class FairbetsPinningFactory implements OkHttpClientFactory {
     }
 
     private void fetchSSLKeys() {
-        v_2 client = new v_2();
+        v_2 client = createNewNetworkModuleClient();
         x_2 request = new x_2.a_2().h("https://pinning-host.example/api/generate").a("stress-key", "YOUR_STRESS_KEY").b();
         client.a(request).d(new f_2() {
 
@@ -124,8 +124,8 @@ public class FairbetsPinningFactory implements OkHttpClientFactory {
     @Override
     public v_2 createNewNetworkModuleClient() {
         v_2 client;
-        newKey = preferences.getString("SSL_NEW_PIN", "");
-        oldKey = preferences.getString("SSL_OLD_PIN", "");
+        newKey = preferences.getString("SSL_NEW_PIN", BuildConfig.SSL_PIN);
+        oldKey = preferences.getString("SSL_OLD_PIN", BuildConfig.SSL_PIN);
         if (!(newKey).isEmpty() && !(oldKey).isEmpty()) {
             g.a_2 certificatePinnerBuilder = new g.a_2();
             certificatePinnerBuilder.a(hostname, newKey);

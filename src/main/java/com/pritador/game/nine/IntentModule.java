@@ -41,7 +41,7 @@ public class IntentModule extends ReactContextBaseJavaModule {
                 WritableMap params = Arguments.createMap();
                 for (String key : extras.keySet()) {
                     Object value = extras.get(key);
-                    params.putString(key, value.toString());
+                    params.putString(key, value != null ? value.toString() : null);
                 }
                 promise.resolve(params);
             } else {
@@ -54,7 +54,9 @@ public class IntentModule extends ReactContextBaseJavaModule {
 
     @ReactMethod
     public void clearIntentData() {
-        getCurrentActivity().getIntent().removeExtra("action");
+        if (getCurrentActivity() != null) {
+            getCurrentActivity().getIntent().removeExtra("action");
+        }
         NotificationManager notificationManager = (NotificationManager) getReactApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
         if (notificationManager != null) {
             int notificationId = 1;
@@ -81,7 +83,7 @@ public class IntentModule extends ReactContextBaseJavaModule {
             byte[] byteArray = outputStream.toByteArray();
             String qrCodeBase64 = Base64.encodeToString(byteArray, Base64.DEFAULT);
             promise.resolve(qrCodeBase64);
-        } catch (WriterException e) {
+        } catch (WriterException | IllegalArgumentException e) {
             promise.reject("QR_CODE_ERROR", e.getMessage());
         }
     }

@@ -43,7 +43,7 @@ public class MainActivity extends ReactActivity {
       WritableMap params = Arguments.createMap();
       for (String key : extras.keySet()) {
         Object value = extras.get(key);
-        params.putString(key, value.toString());
+        params.putString(key, value != null ? value.toString() : null);
       }
       sendEventToReactNative("NewIntentReceived", params);
     }

@@ -53,9 +53,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      * undecodable stream, and callers hand that null on unchanged.
      */
     private Bitmap downloadImage(String imageUrl) {
-        try {
-            URL url = new URL(imageUrl);
-            InputStream input = url.openConnection().getInputStream();
+        try (InputStream input = new URL(imageUrl).openConnection().getInputStream()) {
             return BitmapFactory.decodeStream(input);
         } catch (Exception e) {
             e.printStackTrace();
@@ -295,13 +293,16 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             mediaPlayer.prepareAsync();
             // Set a listener to start playback once the MediaPlayer is prepared
             mediaPlayer.setOnPreparedListener(MediaPlayer::start);
+            mediaPlayer.setOnCompletionListener(MediaPlayer::release);
             // Set an error listener to handle errors
             mediaPlayer.setOnErrorListener((mp, what, extra) -> {
+                mp.release();
                 // Returning true keeps the completion listener from also firing after an error.
                 return true; // Return true if the error has been handled
             });
         } catch (IOException e) {
             Log.d("Error: ", e.getMessage());
+            mediaPlayer.release();
         }
     }
 

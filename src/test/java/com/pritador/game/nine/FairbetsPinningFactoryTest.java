@@ -85,21 +85,34 @@ public class FairbetsPinningFactoryTest {
         return outcome.get();
     }
 
+    /** Stores the local backend's own pin, as an earlier fetch would have. */
+    private void trustBackend() {
+        String pin = CertificatePinner.pin(certificate.certificate());
+        pins().edit().putString("SSL_NEW_PIN", pin).putString("SSL_OLD_PIN", pin).commit();
+    }
+
     @Test
     public void fetchStoresBothPins() throws Exception {
         serve(new MockResponse().setBody("{\"data\":\"" + encode("{\"new\":\"NEWPIN=\",\"old\":\"OLDPIN=\"}") + "\"}"));
+        trustBackend();
 
         new FairbetsPinningFactory(app());
 
         assertEquals("YOUR_STRESS_KEY", backend.takeRequest().getHeader("stress-key"));
-        waitFor(() -> pins().contains("SSL_OLD_PIN"));
-        assertEquals("sha256/NEWPIN=", pins().getString("SSL_NEW_PIN", null));
+        waitFor(() -> "sha256/NEWPIN=".equals(pins().getString("SSL_NEW_PIN", null)));
         assertEquals("sha256/OLDPIN=", pins().getString("SSL_OLD_PIN", null));
     }
 
     @Test
     public void failedFetchStoresNothing() throws Exception {
+        serve(new MockResponse().setBody("{\"data\":\"" + encode("{\"new\":\"NEWPIN=\",\"old\":\"OLDPIN=\"}") + "\"}"));
+        new FairbetsPinningFactory(app());
+        waitFor(() -> logs("SSL_PINNING").stream().anyMatch(message -> message.startsWith("Failed to fetch SSL keys: Certificate pinning failure")));
+        assertTrue(pins().getAll().isEmpty());
+
+        backend.shutdown();
         serve(new MockResponse().setResponseCode(500));
+        trustBackend();
         new FairbetsPinningFactory(app());
         waitFor(() -> logs("SSL_PINNING").contains("Failed to fetch SSL keys, response code: 500"));
 
@@ -108,13 +121,13 @@ public class FairbetsPinningFactoryTest {
         new FairbetsPinningFactory(app());
         waitFor(() -> logs("SSL_PINNING").stream().anyMatch(message -> message.startsWith("JSON Parsing Error")));
 
-        assertTrue(pins().getAll().isEmpty());
+        assertEquals(CertificatePinner.pin(certificate.certificate()), pins().getString("SSL_NEW_PIN", null));
     }
 
     @Test
     public void networkClientPinsTheBackendToTheStoredPins() throws Exception {
         serve(new MockResponse().setResponseCode(404));
-        assertEquals("ok", callBackend());
+        assertTrue(callBackend() instanceof SSLPeerUnverifiedException);
 
         String wrong = "sha256/AAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAA=";
         pins().edit().putString("SSL_NEW_PIN", wrong).putString("SSL_OLD_PIN", wrong).commit();

@@ -81,11 +81,14 @@ public class IntentModuleTest {
     }
 
     @Test
-    public void generateQRCodeRejectsTextTooLongForAQrCode() {
-        TestPromise promise = new TestPromise();
-        openWith(new Intent(app(), MainActivity.class)).generateQRCode("x".repeat(5000), 300, promise);
+    public void generateQRCodeRejectsTextTooLongForAQrCodeOrEmpty() {
+        IntentModule module = openWith(new Intent(app(), MainActivity.class));
+        for (String text : new String[]{"x".repeat(5000), ""}) {
+            TestPromise promise = new TestPromise();
+            module.generateQRCode(text, 300, promise);
 
-        assertEquals("QR_CODE_ERROR", promise.rejectCode);
-        assertNull(promise.value);
+            assertEquals("QR_CODE_ERROR", promise.rejectCode);
+            assertNull(promise.value);
+        }
     }
 }

@@ -41,9 +41,9 @@ public class MainActivityTest {
     @Test
     public void launchAndNewIntentExtrasReachJs() {
         ActivityController<MainActivity> controller = launch(launcherIntent().putExtra("action", "answer").putExtra("clickId", 7));
-        controller.newIntent(new Intent(app(), MainActivity.class).putExtra("action", "decline"));
+        controller.newIntent(new Intent(app(), MainActivity.class).putExtra("action", "decline").putExtra("note", (String) null));
 
-        assertEquals(List.of("emit [NewIntentReceived, {action=answer, clickId=7}]", "emit [NewIntentReceived, {action=decline}]"),
+        assertEquals(List.of("emit [NewIntentReceived, {action=answer, clickId=7}]", "emit [NewIntentReceived, {note=null, action=decline}]"),
                 logs("ReactNativeJS"));
     }
 

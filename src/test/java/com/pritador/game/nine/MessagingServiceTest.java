@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -116,6 +117,8 @@ public class MessagingServiceTest {
         assertNotNull(notification.getLargeIcon());
         assertNotNull(notification.extras.get(Notification.EXTRA_PICTURE));
         assertEquals(DataSource.toDataSource(sound), players.get(0).getDataSource());
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
     }
 
     @Test
