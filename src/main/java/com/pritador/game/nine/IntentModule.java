@@ -4,6 +4,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.BaseBundle;
 import android.util.Base64;
 
@@ -75,7 +76,7 @@ public class IntentModule extends ReactContextBaseJavaModule {
                     // Rows are stored as packed 32-bit words; test the bit for (x, y).
                     int bitIndex = bitMatrix.n * y + x / 32;
                     boolean isSet = ((bitMatrix.o[bitIndex] >>> (x & 0x1f)) & 1) != 0;
-                    bitmap.setPixel(x, y, isSet ? 0xFF000000 : 0xFFFFFFFF);
+                    bitmap.setPixel(x, y, isSet ? Color.BLACK : Color.WHITE);
                 }
             }
             ByteArrayOutputStream outputStream = new ByteArrayOutputStream();

@@ -68,7 +68,7 @@ public class MainApplication extends Application implements n_2 {
 
         @Override
         public Boolean isHermesEnabled() {
-          return true;
+          return BuildConfig.IS_HERMES_ENABLED;
         }
 
         @Override

@@ -1,5 +1,6 @@
 package com.pritador.game.nine;
 
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -130,8 +131,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         builder.A.icon = R.drawable.default_notif_icon;
         builder.e = n_2.b(title); // Notification title
         builder.f = n_2.b(message); // Notification message
-        builder.j = 1;
-        builder.c(16, true);
+        builder.j = Notification.PRIORITY_HIGH;
+        builder.c(Notification.FLAG_AUTO_CANCEL, true);
         Spanned acceptTitle = Html.fromHtml("<font color='#228b22'>Accept Call</font>");
         ArrayList<k_2> actions = builder.b;
         actions.add(new k_2(R.drawable.ic_call_accpet, acceptTitle, pendingIntent1));
@@ -208,8 +209,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         builder.A.icon = R.drawable.default_notif_icon;
         builder.e = n_2.b(title); // Notification title
         builder.f = n_2.b(message); // Notification message
-        builder.j = 1;
-        builder.c(16, true);
+        builder.j = Notification.PRIORITY_HIGH;
+        builder.c(Notification.FLAG_AUTO_CANCEL, true);
         builder.g = pendingIntent;
 
         if (imageUrl != null && !imageUrl.isEmpty()) {
@@ -487,15 +488,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     // Collapsed and expanded custom layouts
                     builder.v = customView_small;
                     builder.w = customView;
-                    builder.j = 1;
-                    builder.u = 1;
+                    builder.j = Notification.PRIORITY_HIGH;
+                    builder.u = Notification.VISIBILITY_PUBLIC;
                     builder.g = openPendingIntent;
-                    builder.c(16, false);
+                    builder.c(Notification.FLAG_AUTO_CANCEL, false);
                     builder.e(null);
                     builder.n = UUID.randomUUID().toString();
                     builder.o = false;
                     // Keep the live score notification ongoing
-                    builder.c(2, true);
+                    builder.c(Notification.FLAG_ONGOING_EVENT, true);
 
                     NotificationManager notificationManager =
                             (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
