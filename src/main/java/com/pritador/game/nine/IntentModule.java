@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.os.BaseBundle;
+import android.os.Bundle;
 import android.util.Base64;
 
 import com.facebook.react.bridge.Arguments;
@@ -38,7 +38,7 @@ public class IntentModule extends ReactContextBaseJavaModule {
         try {
             Intent intent = getCurrentActivity().getIntent();
             if (intent != null && intent.getExtras() != null) {
-                BaseBundle extras = intent.getExtras();
+                Bundle extras = intent.getExtras();
                 WritableMap params = Arguments.createMap();
                 for (String key : extras.keySet()) {
                     Object value = extras.get(key);

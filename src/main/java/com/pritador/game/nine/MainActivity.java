@@ -1,7 +1,6 @@
 package com.pritador.game.nine;
 
 import android.content.Intent;
-import android.os.BaseBundle;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -39,7 +38,7 @@ public class MainActivity extends ReactActivity {
 
   private void handleIntent(Intent intent) {
     if (intent != null && intent.getExtras() != null) {
-      BaseBundle extras = intent.getExtras();
+      Bundle extras = intent.getExtras();
       WritableMap params = Arguments.createMap();
       for (String key : extras.keySet()) {
         Object value = extras.get(key);
