@@ -37,10 +37,6 @@ public class FairbetsPinningFactory implements OkHttpClientFactory {
         fetchSSLKeys();
     }
 
-    public static SharedPreferences getPreferences(FairbetsPinningFactory instance) {
-        return instance.preferences;
-    }
-
     public static String getNewKey() {
         return newKey;
     }
@@ -111,8 +107,8 @@ public class FairbetsPinningFactory implements OkHttpClientFactory {
                     setNewKey(data.getString("new"));
                     setOldKey(data.getString("old"));
 
-                    FairbetsPinningFactory.getPreferences(FairbetsPinningFactory.this).edit().clear().apply();
-                    FairbetsPinningFactory.getPreferences(FairbetsPinningFactory.this).edit().putString("SSL_NEW_PIN", "sha256/" + FairbetsPinningFactory.getNewKey()).putString("SSL_OLD_PIN", "sha256/" + FairbetsPinningFactory.getOldKey()).apply();
+                    preferences.edit().clear().apply();
+                    preferences.edit().putString("SSL_NEW_PIN", "sha256/" + FairbetsPinningFactory.getNewKey()).putString("SSL_OLD_PIN", "sha256/" + FairbetsPinningFactory.getOldKey()).apply();
 
                 } catch (Exception e) {
                     Log.d("SSL_PINNING", "JSON Parsing Error: " + e.getMessage());
@@ -126,7 +122,7 @@ public class FairbetsPinningFactory implements OkHttpClientFactory {
         v_2 client;
         newKey = preferences.getString("SSL_NEW_PIN", BuildConfig.SSL_PIN);
         oldKey = preferences.getString("SSL_OLD_PIN", BuildConfig.SSL_PIN);
-        if (!(newKey).isEmpty() && !(oldKey).isEmpty()) {
+        if (!newKey.isEmpty() && !oldKey.isEmpty()) {
             g.a_2 certificatePinnerBuilder = new g.a_2();
             certificatePinnerBuilder.a(hostname, newKey);
             certificatePinnerBuilder.a(hostname, oldKey);
