@@ -109,15 +109,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // Request codes 0 and 1 keep the two buttons apart. Extras do not count toward
         // PendingIntent identity, so with equal codes FLAG_UPDATE_CURRENT would give both buttons
         // the last extra.
-        PendingIntent pendingIntent1 = PendingIntent.getActivity(
+        PendingIntent answerPendingIntent = PendingIntent.getActivity(
                 this, 0, notificationIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
-        Intent notificationIntent1 = new Intent(this, MainActivity.class);
-        notificationIntent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        notificationIntent1.putExtra("action", "decline");
-        PendingIntent pendingIntent2 = PendingIntent.getActivity(
-                this, 1, notificationIntent1,
+        Intent declineIntent = new Intent(this, MainActivity.class);
+        declineIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        declineIntent.putExtra("action", "decline");
+        PendingIntent declinePendingIntent = PendingIntent.getActivity(
+                this, 1, declineIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
 
@@ -135,9 +135,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         builder.c(Notification.FLAG_AUTO_CANCEL, true);
         Spanned acceptTitle = Html.fromHtml("<font color='#228b22'>Accept Call</font>");
         ArrayList<k_2> actions = builder.b;
-        actions.add(new k_2(R.drawable.ic_call_accpet, acceptTitle, pendingIntent1));
+        actions.add(new k_2(R.drawable.ic_call_accpet, acceptTitle, answerPendingIntent));
         Spanned rejectTitle = Html.fromHtml("<font color='#B90E0A'>Reject Call</font>");
-        actions.add(new k_2(R.drawable.ic_call_reject, rejectTitle, pendingIntent2));
+        actions.add(new k_2(R.drawable.ic_call_reject, rejectTitle, declinePendingIntent));
 
         // A failed download still reaches the style calls with a null bitmap.
         if (imageUrl != null && !imageUrl.isEmpty()) {
@@ -475,13 +475,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // Start the thread
             Thread t = new Thread(() -> {
                 try {
-                    Bitmap bitmap1 = c.h(getApplicationContext()).asBitmap().load_5(notificationObject.getString("teamAImg")).submit(100, 100).get();
-                    Bitmap bitmap2 = c.h(ke.h_2.a).asBitmap().load_5(notificationObject.getString("teamBImg")).submit(100, 100).get();
+                    Bitmap teamALogo = c.h(getApplicationContext()).asBitmap().load_5(notificationObject.getString("teamAImg")).submit(100, 100).get();
+                    Bitmap teamBLogo = c.h(ke.h_2.a).asBitmap().load_5(notificationObject.getString("teamBImg")).submit(100, 100).get();
 
-                    customView.setImageViewBitmap(R.id.teamALogo, bitmap1);
-                    customView.setImageViewBitmap(R.id.teamBLogo, bitmap2);
-                    customView_small.setImageViewBitmap(R.id.teamALogo, bitmap1);
-                    customView_small.setImageViewBitmap(R.id.teamBLogo, bitmap2);
+                    customView.setImageViewBitmap(R.id.teamALogo, teamALogo);
+                    customView.setImageViewBitmap(R.id.teamBLogo, teamBLogo);
+                    customView_small.setImageViewBitmap(R.id.teamALogo, teamALogo);
+                    customView_small.setImageViewBitmap(R.id.teamBLogo, teamBLogo);
 
                     n_2 builder = new n_2(this, match_id);
                     builder.A.icon = R.drawable.default_notif_icon;

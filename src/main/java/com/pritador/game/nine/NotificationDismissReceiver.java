@@ -125,8 +125,8 @@ public class NotificationDismissReceiver extends BroadcastReceiver {
                 inputData.put("type", "manual");
                 inputData.put("token", token);
                 inputData.put("topic", topic);
-                f_2 workerdata = new f_2(inputData);
-                f_2.c(workerdata);
+                f_2 workerData = new f_2(inputData);
+                f_2.c(workerData);
 
                 t_2.a_2 requestBuilder = new n_2.a_2(NotificationWorker.class);
                 // With a zero delay, the overflow check below never throws for any real clock
@@ -138,7 +138,7 @@ public class NotificationDismissReceiver extends BroadcastReceiver {
                 if (remaining <= workSpec.g) {
                     throw new IllegalArgumentException("The given initial delay is too large and will cause an overflow!");
                 }
-                workSpec.e = workerdata;
+                workSpec.e = workerData;
                 n_2 uploadWorkRequest = requestBuilder.a();
                 j_2.b(context).a(uploadWorkRequest);
             }
